@@ -1,0 +1,45 @@
+package net.zenvolin.compatartifacts.compats.irons_spellbooks.item;
+
+import artifacts.item.wearable.ArtifactAttributeModifier;
+import artifacts.item.wearable.WearableArtifactItem;
+
+import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class FrozenBelt extends WearableArtifactItem {
+
+    private static final UUID ICE_MAGIC_BONUS_UUID = UUID.fromString("22222222-2222-2222-2222-222222222222");
+    private static final double ICE_MAGIC_BONUS = 0.35;
+
+    public FrozenBelt() {
+        super();
+        this.addAttributeModifier(new ArtifactAttributeModifier(
+            AttributeRegistry.ICE_SPELL_POWER.get(),
+            ICE_MAGIC_BONUS_UUID,
+            "Frozen Belt Bonus"
+        ) {
+            @Override
+            public double getAmount() {
+                return ICE_MAGIC_BONUS;
+            }
+
+            @Override
+            public AttributeModifier.Operation getOperation() {
+                return AttributeModifier.Operation.MULTIPLY_BASE;
+            }
+        });
+    }
+
+    @Override
+    protected String getTooltipItemName() {
+        return "frozen_belt";
+    }
+
+    @Override
+    public boolean hasNonCosmeticEffects() {
+        return true;
+    }
+}
