@@ -57,10 +57,10 @@ public class ForestModItems {
     );
 
     private static void addCreative(BuildCreativeModeTabContentsEvent event) {
-        if (event.getTabKey() == CreativeModeTabs.f_256839_ && CompatGate.enabled("compatartifacts", "create")) {
+        if (event.getTabKey() == CreativeModeTabs.f_256839_ && CompatGate.enabled("compatartifacts", "twilightforest")) {
             event.accept(INFINITY_LIGHT);
         }
-        if (event.getTabKey() == CreativeModeTabs.f_256797_ && CompatGate.enabled("compatartifacts", "create")) {
+        if (event.getTabKey() == CreativeModeTabs.f_256797_ && CompatGate.enabled("compatartifacts", "twilightforest")) {
             event.accept(CHARM_OF_KNIGHTMETAL);
             event.accept(CLOUD_LARGE_BOTTLE);
             event.accept(INFINITY_CARMINITE);

@@ -1,0 +1,14 @@
+// Stand-in for Architectury dev.architectury.event.Event: a list of listeners reached through one invoker.
+package dev.architectury.event;
+
+public interface Event<T> {
+    T invoker();
+
+    void register(T listener);
+
+    void unregister(T listener);
+
+    boolean isRegistered(T listener);
+
+    void clear();
+}

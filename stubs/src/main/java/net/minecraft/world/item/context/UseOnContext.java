@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.item.context.UseOnContext: who used which stack on which block, where.
+package net.minecraft.world.item.context;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class UseOnContext {
+    private final Level level;
+    @Nullable private final Player player;
+    private final InteractionHand hand;
+    private final ItemStack stack;
+    private final BlockPos pos;
+    private final Vec3 clickLocation;
+
+    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Vec3 clickLocation) {
+        this.level = level;
+        this.player = player;
+        this.hand = hand;
+        this.stack = stack;
+        this.pos = pos;
+        this.clickLocation = clickLocation;
+    }
+
+    public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
+        this(player.m_9236_(), player, hand, player.m_21120_(hand), pos,
+                new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5));
+    }
+
+    public Level m_43725_() { return level; }
+    @Nullable public Player m_43723_() { return player; }
+    public InteractionHand m_43724_() { return hand; }
+    public ItemStack m_43722_() { return stack; }
+    public BlockPos m_8083_() { return pos; }
+    public Vec3 m_43720_() { return clickLocation; }
+}

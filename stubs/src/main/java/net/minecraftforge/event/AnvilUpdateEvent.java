@@ -1,0 +1,41 @@
+// Stand-in for Forge net.minecraftforge.event.AnvilUpdateEvent: an anvil's inputs changed; cancel to block the result.
+package net.minecraftforge.event;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class AnvilUpdateEvent extends Event {
+    private final ItemStack left;
+    private final ItemStack right;
+    private final String name;
+    private final Player player;
+    private ItemStack output = ItemStack.f_41583_;
+    private int cost;
+
+    public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost, Player player) {
+        this.left = left;
+        this.right = right;
+        this.name = name;
+        this.cost = cost;
+        this.player = player;
+    }
+
+    @Override public boolean isCancelable() { return true; }
+
+    public ItemStack getLeft() { return left; }
+
+    public ItemStack getRight() { return right; }
+
+    public String getName() { return name; }
+
+    public Player getPlayer() { return player; }
+
+    public ItemStack getOutput() { return output; }
+
+    public void setOutput(ItemStack output) { this.output = output; }
+
+    public int getCost() { return cost; }
+
+    public void setCost(int cost) { this.cost = cost; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: client setup with queued work.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+
+    public void runEnqueuedWork() {
+        List<Runnable> queued = List.copyOf(work);
+        work.clear();
+        queued.forEach(Runnable::run);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tough As Nails' ITemperature: a player's temperature data.
+package toughasnails.api.temperature;
+
+public interface ITemperature {
+    TemperatureLevel getLevel();
+
+    void setLevel(TemperatureLevel level);
+}
