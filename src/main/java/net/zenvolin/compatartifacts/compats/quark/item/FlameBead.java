@@ -72,6 +72,7 @@ public class FlameBead extends ArtifactItem {
                 player.m_21195_(MobEffects.f_19607_);
             } else {
                 // Apply new reduced effect
+                player.m_21195_(MobEffects.f_19607_);
                 player.m_7292_(new MobEffectInstance(
                         MobEffects.f_19607_,
                         newDuration,
