@@ -14,6 +14,7 @@ public class Blocks {
     public static final Block f_50627_ = register("cave_air", new AirBlock());
     public static final Block f_50626_ = register("void_air", new AirBlock());
     public static final Block STONE = register("stone", new Block(1.5f), BlockTags.f_144282_);
+    public static final Block OAK_LOG = register("oak_log", new Block(2.0f), BlockTags.f_144280_);
     public static final Block OBSIDIAN = register("obsidian", new Block(50f), BlockTags.f_144282_);
     public static final Block f_50493_ = register("dirt", new Block(0.5f), BlockTags.f_144274_, BlockTags.MINEABLE_WITH_SHOVEL);
     public static final Block f_50440_ = register("grass_block", new Block(0.6f), BlockTags.f_144274_, BlockTags.MINEABLE_WITH_SHOVEL);
