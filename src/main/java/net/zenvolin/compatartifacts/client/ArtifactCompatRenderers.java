@@ -25,7 +25,6 @@ public final class ArtifactCompatRenderers {
     public static void register() {
         if (ModList.get().isLoaded("alexscaves")) {
             registerAntiNuclearNecklace();
-            registerAmuletofDrop();
             registerCharmofMagnet();
             registerPearlPendant();
             registerLegendMagicConch();
@@ -42,6 +41,7 @@ public final class ArtifactCompatRenderers {
         }
         if (ModList.get().isLoaded("cataclysm")) {
             registerAncientMetalPendant();
+            registerAmuletofDrop();
             registerMetalClaws();
         }
         if (ModList.get().isLoaded("create")) {
