@@ -1,8 +1,12 @@
 package net.zenvolin.compatartifacts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
@@ -50,5 +54,34 @@ class StartTest {
         Launcher.Result start = Launcher.start(false);
         assertEquals(List.of(), start.items);
         start.tabs.values().forEach(entries -> assertEquals(List.of(), entries));
+    }
+
+    static final class Probe extends URLClassLoader {
+        Probe(URL[] urls) {
+            super(urls, ClassLoader.getPlatformClassLoader());
+        }
+
+        boolean loaded(String name) {
+            return findLoadedClass(name) != null;
+        }
+    }
+
+    @Test
+    void noClassOfAnAbsentModIsLoaded() throws Exception {
+        String[] path = System.getProperty("java.class.path").split(File.pathSeparator);
+        URL[] urls = new URL[path.length];
+        for (int i = 0; i < path.length; i++) urls[i] = new File(path[i]).toURI().toURL();
+        Thread thread = Thread.currentThread();
+        ClassLoader previous = thread.getContextClassLoader();
+        try (Probe probe = new Probe(urls)) {
+            thread.setContextClassLoader(probe);
+            probe.loadClass("standin.Launcher").getMethod("start", boolean.class, String[].class).invoke(null, false, new String[]{"botania"});
+            assertTrue(probe.loaded("net.zenvolin.compatartifacts.compats.botania.item.GaiaSword"));
+            assertFalse(probe.loaded("net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems"));
+            assertFalse(probe.loaded("net.zenvolin.compatartifacts.compats.alexscaves.item.AmberTotem"));
+            assertFalse(probe.loaded("com.github.alexmodguy.alexscaves.server.potion.ACEffectRegistry"));
+        } finally {
+            thread.setContextClassLoader(previous);
+        }
     }
 }
