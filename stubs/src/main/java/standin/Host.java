@@ -10,7 +10,7 @@ public final class Host {
     private Host() {}
 
     public static AnvilUpdateEvent anvilUpdate(Player player, ItemStack left, ItemStack right) {
-        AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "", 0, player);
+        AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "", player);
         MinecraftForge.EVENT_BUS.post(event);
         return event;
     }

@@ -6,9 +6,5 @@ public interface Event<T> {
 
     void register(T listener);
 
-    void unregister(T listener);
-
-    boolean isRegistered(T listener);
-
     void clear();
 }

@@ -32,10 +32,6 @@ public final class EventFactory {
 
             @Override public void register(T listener) { listeners.add(listener); }
 
-            @Override public void unregister(T listener) { listeners.remove(listener); }
-
-            @Override public boolean isRegistered(T listener) { return listeners.contains(listener); }
-
             @Override public void clear() { listeners.clear(); }
         };
     }

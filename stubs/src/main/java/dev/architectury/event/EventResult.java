@@ -3,7 +3,6 @@ package dev.architectury.event;
 
 public final class EventResult {
     private static final EventResult PASS = new EventResult(false, null);
-    private static final EventResult TRUE = new EventResult(true, true);
     private static final EventResult FALSE = new EventResult(true, false);
     private final boolean interrupts;
     private final Boolean value;
@@ -15,13 +14,9 @@ public final class EventResult {
 
     public static EventResult pass() { return PASS; }
 
-    public static EventResult interruptTrue() { return TRUE; }
-
     public static EventResult interruptFalse() { return FALSE; }
 
     public boolean interruptsFurtherEvaluation() { return interrupts; }
-
-    public boolean isTrue() { return Boolean.TRUE.equals(value); }
 
     public boolean isFalse() { return Boolean.FALSE.equals(value); }
 

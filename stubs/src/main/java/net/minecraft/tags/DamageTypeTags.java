@@ -7,8 +7,6 @@ import net.minecraft.world.damagesource.DamageType;
 
 public class DamageTypeTags {
     public static final TagKey<DamageType> f_268731_ = create("witch_resistant_to");
-    public static final TagKey<DamageType> IS_FIRE = create("is_fire");
-    public static final TagKey<DamageType> IS_FALL = create("is_fall");
 
     private static TagKey<DamageType> create(String name) {
         return TagKey.m_203882_(Registries.DAMAGE_TYPE, new ResourceLocation(name));

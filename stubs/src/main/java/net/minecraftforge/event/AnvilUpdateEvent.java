@@ -10,14 +10,11 @@ public class AnvilUpdateEvent extends Event {
     private final ItemStack right;
     private final String name;
     private final Player player;
-    private ItemStack output = ItemStack.f_41583_;
-    private int cost;
 
-    public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost, Player player) {
+    public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, Player player) {
         this.left = left;
         this.right = right;
         this.name = name;
-        this.cost = cost;
         this.player = player;
     }
 
@@ -30,12 +27,4 @@ public class AnvilUpdateEvent extends Event {
     public String getName() { return name; }
 
     public Player getPlayer() { return player; }
-
-    public ItemStack getOutput() { return output; }
-
-    public void setOutput(ItemStack output) { this.output = output; }
-
-    public int getCost() { return cost; }
-
-    public void setCost(int cost) { this.cost = cost; }
 }

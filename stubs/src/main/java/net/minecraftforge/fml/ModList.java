@@ -17,6 +17,4 @@ public class ModList {
         loaded.clear();
         loaded.addAll(modIds);
     }
-
-    public Set<String> getLoaded() { return Set.copyOf(loaded); }
 }

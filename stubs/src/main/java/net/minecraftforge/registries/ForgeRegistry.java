@@ -15,8 +15,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         this.vanilla = vanilla;
     }
 
-    @Override public ResourceLocation getRegistryName() { return name; }
-
     @Override public void register(ResourceLocation key, V value) { vanilla.register(key, value); }
 
     @Override public V getValue(ResourceLocation key) { return vanilla.get(key); }

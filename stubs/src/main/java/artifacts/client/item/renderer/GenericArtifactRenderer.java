@@ -20,10 +20,6 @@ public class GenericArtifactRenderer implements ArtifactRenderer {
         this.model = model;
     }
 
-    public ResourceLocation getTexture() {
-        return texture;
-    }
-
     public EntityModel<LivingEntity> getModel() {
         return model;
     }

@@ -26,12 +26,4 @@ public class PoseStack {
         if (poses.size() == 1) throw new IllegalStateException("popPose on an empty pose stack");
         poses.pop();
     }
-
-    public int depth() {
-        return poses.size();
-    }
-
-    public double[] translation() {
-        return poses.peek().clone();
-    }
 }

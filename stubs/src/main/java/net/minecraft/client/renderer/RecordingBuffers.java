@@ -14,8 +14,4 @@ public class RecordingBuffers implements MultiBufferSource {
     public RecordingVertexConsumer m_6299_(RenderType type) {
         return buffers.computeIfAbsent(type, t -> new RecordingVertexConsumer(t, drawn));
     }
-
-    public boolean drewTexture(net.minecraft.resources.ResourceLocation texture) {
-        return buffers.values().stream().anyMatch(b -> b.renderType.texture().equals(texture) && !b.drawn.isEmpty());
-    }
 }

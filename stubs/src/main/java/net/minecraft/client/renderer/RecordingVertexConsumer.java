@@ -3,12 +3,10 @@ package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class RecordingVertexConsumer implements VertexConsumer {
     public final RenderType renderType;
-    public final List<String> drawn = new ArrayList<>();
     private final List<String> log;
 
     public RecordingVertexConsumer(RenderType renderType, List<String> log) {
@@ -18,7 +16,6 @@ public class RecordingVertexConsumer implements VertexConsumer {
 
     @Override
     public void draw(String model) {
-        drawn.add(model);
         log.add(model + " " + renderType);
     }
 }

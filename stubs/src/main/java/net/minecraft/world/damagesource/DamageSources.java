@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
@@ -11,7 +10,6 @@ public class DamageSources {
     public static final DamageType ON_FIRE = new DamageType("onFire");
     public static final DamageType IN_FIRE = new DamageType("inFire");
     public static final DamageType FALL = new DamageType("fall");
-    public static final DamageType MOB_ATTACK = new DamageType("mob");
     public static final DamageType PLAYER_ATTACK = new DamageType("player");
 
     private static DamageType magic(DamageType type) {
@@ -24,6 +22,5 @@ public class DamageSources {
     public DamageSource onFire() { return new DamageSource(ON_FIRE); }
     public DamageSource inFire() { return new DamageSource(IN_FIRE); }
     public DamageSource fall() { return new DamageSource(FALL); }
-    public DamageSource mobAttack(LivingEntity mob) { return new DamageSource(MOB_ATTACK, mob, mob); }
     public DamageSource m_269075_(Player player) { return new DamageSource(PLAYER_ATTACK, player, player); }
 }

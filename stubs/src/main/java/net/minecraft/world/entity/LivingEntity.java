@@ -179,7 +179,6 @@ public class LivingEntity extends Entity {
         useItemRemaining = duration;
     }
     public boolean isUsingItem() { return usingHand != null; }
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
     public void releaseUsingItem() {
         if (!isUsingItem()) return;
         useItem.m_41720_().m_5551_(useItem, level, this, useItemRemaining);

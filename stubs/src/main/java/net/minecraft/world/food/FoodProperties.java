@@ -10,21 +10,19 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean canAlwaysEat, fastFood;
+    private final boolean canAlwaysEat;
     private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
 
     private FoodProperties(Builder b) {
         nutrition = b.nutrition;
         saturationModifier = b.saturationModifier;
         canAlwaysEat = b.canAlwaysEat;
-        fastFood = b.fastFood;
         effects = List.copyOf(b.effects);
     }
 
     public int m_38744_() { return nutrition; }
     public float m_38745_() { return saturationModifier; }
     public boolean m_38747_() { return canAlwaysEat; }
-    public boolean m_38746_() { return fastFood; }
 
     public List<Pair<MobEffectInstance, Float>> m_38749_() {
         List<Pair<MobEffectInstance, Float>> out = new ArrayList<>();
@@ -35,13 +33,12 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean canAlwaysEat, fastFood;
+        private boolean canAlwaysEat;
         private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
         public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
         public Builder m_38765_() { canAlwaysEat = true; return this; }
-        public Builder fast() { fastFood = true; return this; }
         public Builder m_38762_(MobEffectInstance effect, float probability) {
             return effect(() -> new MobEffectInstance(effect), probability);
         }

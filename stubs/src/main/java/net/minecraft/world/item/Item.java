@@ -27,30 +27,18 @@ import net.minecraftforge.common.ToolAction;
 public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
-    private final Rarity rarity;
-    private final boolean fireResistant;
     @Nullable private final FoodProperties food;
 
     public Item(Item.Properties p) {
         maxStackSize = p.maxStackSize;
         maxDamage = p.maxDamage;
-        rarity = p.rarity;
-        fireResistant = p.fireResistant;
         food = p.food;
     }
 
     @Override
     public Item asItem() { return this; }
 
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
-    public boolean isFireResistant() { return fireResistant; }
-
-    public Rarity getRarity(ItemStack stack) {
-        if (!stack.isEnchanted()) return rarity;
-        return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
-    }
 
     public boolean m_41472_() { return food != null; }
     @Nullable public FoodProperties m_41473_() { return food; }
@@ -74,7 +62,7 @@ public class Item implements ItemLike {
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
-    public int m_8105_(ItemStack stack) { return m_41472_() ? (m_41473_().m_38746_() ? 16 : 32) : 0; }
+    public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
     public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
     public boolean m_5812_(ItemStack stack) { return stack.isEnchanted(); }

@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.food.FoodProperties;
 
 public class Items {
@@ -12,25 +10,13 @@ public class Items {
     public static final Item f_42410_ = food("apple", 4, 0.3F);
     public static final Item f_42406_ = food("bread", 5, 0.6F);
     public static final Item f_42580_ = food("cooked_beef", 8, 0.8F);
-    public static final Item CARROT = food("carrot", 3, 0.6F);
-    public static final Item COOKIE = food("cookie", 2, 0.1F);
-    public static final Item DRIED_KELP = register("dried_kelp", new Item(new Item.Properties()
-            .m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3F).fast().m_38767_())));
-    public static final Item GOLDEN_APPLE = register("golden_apple", new Item(new Item.Properties().m_41497_(Rarity.RARE)
-            .m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F)
-                    .m_38762_(new MobEffectInstance(MobEffects.f_19605_, 100, 1), 1.0F)
-                    .m_38762_(new MobEffectInstance(MobEffects.f_19617_, 2400, 0), 1.0F).m_38765_().m_38767_())));
     public static final Item STICK = plain("stick");
     public static final Item LEATHER = plain("leather");
     public static final Item IRON_INGOT = plain("iron_ingot");
     public static final Item GOLD_INGOT = plain("gold_ingot");
     public static final Item DIAMOND = plain("diamond");
     public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
-    public static final Item IRON_SWORD = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
     public static final Item DIAMOND_SWORD = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties()));
-    public static final Item NETHERITE_SWORD = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
-    public static final Item IRON_PICKAXE = register("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));
-    public static final Item DIAMOND_PICKAXE = register("diamond_pickaxe", new PickaxeItem(Tiers.DIAMOND, 1, -2.8F, new Item.Properties()));
     public static final Item ELYTRA = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
     public static final Item f_42407_ = armor("leather_helmet", ArmorMaterials.LEATHER, ArmorItem.Type.HELMET);
     public static final Item f_42408_ = armor("leather_chestplate", ArmorMaterials.LEATHER, ArmorItem.Type.CHESTPLATE);

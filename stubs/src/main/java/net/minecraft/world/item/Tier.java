@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.20.1 net.minecraft.world.item.Tier: a tool material.
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
-
 public interface Tier {
     int getUses();
     float getSpeed();
     float getAttackDamageBonus();
     int getLevel();
-    int getEnchantmentValue();
-    Ingredient getRepairIngredient();
 }

@@ -24,8 +24,6 @@ public class EventBus implements IEventBus {
         registered.clear();
     }
 
-    public int listenerCount() { return listeners.size(); }
-
     @Override
     public <T extends Event> void addListener(Consumer<T> consumer) {
         addListener(EventPriority.NORMAL, consumer);

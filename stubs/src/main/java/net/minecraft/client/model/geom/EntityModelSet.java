@@ -19,8 +19,4 @@ public class EntityModelSet {
         if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
         return new ModelPart(location, definition);
     }
-
-    public Map<ModelLayerLocation, LayerDefinition> getRoots() {
-        return roots;
-    }
 }

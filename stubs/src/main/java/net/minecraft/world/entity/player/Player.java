@@ -59,7 +59,7 @@ public class Player extends LivingEntity {
     }
 
     public boolean attack(Entity target) {
-        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this))) return false;
         updateEquipmentModifiers();
         ItemStack stack = m_21205_();
         float damage = (float) m_21051_(Attributes.f_22281_).m_22135_();

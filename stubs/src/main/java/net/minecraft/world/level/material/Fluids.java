@@ -9,7 +9,6 @@ import net.minecraft.tags.TagKey;
 public class Fluids {
     public static final Fluid EMPTY = register(new Fluid("empty"), null);
     public static final Fluid WATER = register(new Fluid("water"), FluidTags.f_13131_);
-    public static final Fluid FLOWING_WATER = register(new Fluid("flowing_water", WATER), FluidTags.f_13131_);
     public static final Fluid LAVA = register(new Fluid("lava"), FluidTags.LAVA);
     public static final Fluid FLOWING_LAVA = register(new Fluid("flowing_lava", LAVA), FluidTags.LAVA);
 

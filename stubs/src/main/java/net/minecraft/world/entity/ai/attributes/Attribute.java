@@ -11,7 +11,6 @@ public class Attribute {
     }
 
     public double m_22082_() { return defaultValue; }
-    public String getDescriptionId() { return descriptionId; }
 
     @Override
     public String toString() { return descriptionId; }

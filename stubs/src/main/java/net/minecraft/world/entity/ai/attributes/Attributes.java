@@ -10,9 +10,7 @@ public class Attributes {
     public static final Attribute f_22284_ = register("generic.armor", 0.0);
     public static final Attribute ARMOR_TOUGHNESS = register("generic.armor_toughness", 0.0);
     public static final Attribute KNOCKBACK_RESISTANCE = register("generic.knockback_resistance", 0.0);
-    public static final Attribute MOVEMENT_SPEED = register("generic.movement_speed", 0.1);
     public static final Attribute ATTACK_SPEED = register("generic.attack_speed", 4.0);
-    public static final Attribute LUCK = register("generic.luck", 0.0);
 
     private static Attribute register(String id, double defaultValue) {
         return BuiltInRegistries.ATTRIBUTE.register(new ResourceLocation(id), new Attribute("attribute.name." + id, defaultValue));

@@ -22,8 +22,6 @@ public class DeepOneBaseEntity extends Mob {
 
     @Nullable public Player getSummoner() { return summoner; }
 
-    public int getSummonedTicks() { return summonedTicks; }
-
     @Override
     public void tick() {
         super.tick();
