@@ -2,6 +2,8 @@ package net.zenvolin.compatartifacts;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -33,11 +35,14 @@ class BotaniaTest {
 
     @Test
     void infinityManaBottleFillsNearbyPoolsThenCoolsDown() {
-        ManaPoolBlockEntity pool = pool(w.level, 2, 1_000_000);
+        ManaPoolBlockEntity pool = pool(w.level, 3, 1_000_000), west = pool(w.level, -3, 1_000_000);
+        ManaPoolBlockEntity far = pool(w.level, 4, 1_000_000), farWest = pool(w.level, -4, 1_000_000);
         ItemStack bottle = w.hold("infinity_mana_bottle");
         w.player.useItem(InteractionHand.MAIN_HAND);
         w.tick(32);
-        assertTrue(pool.getCurrentMana() >= 62_500 && pool.getCurrentMana() <= 125_000, "" + pool.getCurrentMana());
+        for (ManaPoolBlockEntity fed : List.of(pool, west))
+            assertTrue(fed.getCurrentMana() >= 62_500 && fed.getCurrentMana() <= 125_000, "" + fed.getCurrentMana());
+        assertEquals(0, far.getCurrentMana() + farWest.getCurrentMana());
         assertEquals("message.botaniaartifacts.mana_restored_to_pool", w.player.messages.get(0).getKey());
         assertSame(bottle, w.player.m_21205_());
         assertEquals(36000, w.player.m_36335_().getCooldown(bottle.m_41720_()));
@@ -99,11 +104,13 @@ class BotaniaTest {
 
     @Test
     void manaGogglesFeedPoolsWithinThreeInStepsOfFive() {
-        ManaPoolBlockEntity near = pool(w.level, 2, 1_000_000), far = pool(w.level, 6, 1_000_000);
+        ManaPoolBlockEntity near = pool(w.level, 3, 1_000_000), west = pool(w.level, -3, 1_000_000);
+        ManaPoolBlockEntity far = pool(w.level, 4, 1_000_000), farWest = pool(w.level, -4, 1_000_000);
         w.level.f_46441_.setSeed(4);
         w.wear("mana_goggles");
         w.tick(1200);
-        assertTrue(near.getCurrentMana() > 0 && near.getCurrentMana() <= 100 && near.getCurrentMana() % 5 == 0, "" + near.getCurrentMana());
-        assertEquals(0, far.getCurrentMana());
+        for (ManaPoolBlockEntity fed : List.of(near, west))
+            assertTrue(fed.getCurrentMana() > 0 && fed.getCurrentMana() <= 100 && fed.getCurrentMana() % 5 == 0, "" + fed.getCurrentMana());
+        assertEquals(0, far.getCurrentMana() + farWest.getCurrentMana());
     }
 }

@@ -52,7 +52,7 @@ class FarmersDelightTest {
             w.level.m_7731_(p, Blocks.WHEAT.m_49966_(), 3);
         }
         ItemStack stack = w.hold("enhanced_bone_meal");
-        stack.setCount(2);
+        stack.m_41764_(2);
         w.player.useItemOn(crops.get(0), InteractionHand.MAIN_HAND);
         for (int i = 0; i < crops.size(); i++)
             assertEquals(i < 4, w.level.m_8055_(crops.get(i)).getValue(CropBlock.AGE) > 0, crops.get(i).toString());

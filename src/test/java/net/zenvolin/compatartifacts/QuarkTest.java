@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import artifacts.registry.ModGameRules;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -39,12 +40,29 @@ class QuarkTest {
         ItemStack sword = new ItemStack(Items.DIAMOND_SWORD);
         sword.enchant(Enchantments.SHARPNESS, before);
         w.player.m_150109_().setItem(1, sword);
-        eat("rainbow_corundum");
+        w.hold("rainbow_corundum").m_41764_(2);
+        w.player.useItem(InteractionHand.MAIN_HAND);
+        w.tick(32);
         assertEquals(after, EnchantmentHelper.m_44843_(Enchantments.SHARPNESS, sword));
-        assertSame(TestWorld.item("rainbow_corundum"), w.player.m_21205_().m_41720_());
+        for (ItemStack kept : List.of(w.player.m_21205_(), w.player.m_150109_().m_8020_(0))) {
+            assertEquals("1 compatartifacts:rainbow_corundum", kept.toString());
+            assertTrue(EnchantmentHelper.m_44831_(kept).isEmpty());
+        }
         assertEquals(2000, w.player.m_36335_().getCooldown(TestWorld.item("rainbow_corundum")));
         assertEquals(InteractionResult.FAIL, eat("rainbow_corundum"));
         assertEquals(after, EnchantmentHelper.m_44843_(Enchantments.SHARPNESS, sword));
+    }
+
+    @Test
+    void rainbowCorundumIsKeptWithItsRaisedEnchantments() {
+        ItemStack corundum = new ItemStack(TestWorld.item("rainbow_corundum"));
+        corundum.enchant(Enchantments.f_44987_, 1);
+        corundum.enchant(Enchantments.SHARPNESS, 2);
+        w.player.setItemInHand(InteractionHand.OFF_HAND, corundum);
+        w.player.useItem(InteractionHand.OFF_HAND);
+        w.tick(32);
+        assertEquals(Map.of(Enchantments.f_44987_, 2, Enchantments.SHARPNESS, 3), EnchantmentHelper.m_44831_(w.player.m_21206_()));
+        assertTrue(w.player.m_150109_().m_8020_(0).m_41619_());
     }
 
     @Test

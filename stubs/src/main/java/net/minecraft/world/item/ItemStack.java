@@ -32,8 +32,8 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.AIR || count <= 0; }
     public int getCount() { return m_41619_() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
-    public void grow(int n) { setCount(count + n); }
+    public void m_41764_(int count) { this.count = count; }
+    public void grow(int n) { m_41764_(count + n); }
     public void m_41774_(int n) { grow(-n); }
 
     public ItemStack m_41777_() {

@@ -82,9 +82,9 @@ public class InfinityManaBottle extends ArtifactItem {
     private void restoreManaToNearbyPools(Player player, Level world) {
         AABB searchArea = new AABB(player.m_20183_()).m_82400_(MANA_POOL_RADIUS);
 
-        for (int x = (int) searchArea.f_82288_; x <= (int) searchArea.f_82291_; x++) {
-            for (int y = (int) searchArea.f_82289_; y <= (int) searchArea.f_82292_; y++) {
-                for (int z = (int) searchArea.f_82290_; z <= (int) searchArea.f_82293_; z++) {
+        for (int x = (int) searchArea.f_82288_; x < (int) searchArea.f_82291_; x++) {
+            for (int y = (int) searchArea.f_82289_; y < (int) searchArea.f_82292_; y++) {
+                for (int z = (int) searchArea.f_82290_; z < (int) searchArea.f_82293_; z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     BlockEntity blockEntity = world.m_7702_(pos);
 

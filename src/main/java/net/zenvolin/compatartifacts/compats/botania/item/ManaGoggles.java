@@ -40,9 +40,9 @@ public class ManaGoggles extends WearableArtifactItem {
         BlockPos center = entity.m_20183_();
         AABB area = new AABB(center).m_82400_(RADIUS);
 
-        for (int x = (int) area.f_82288_; x <= (int) area.f_82291_; x++) {
-            for (int y = (int) area.f_82289_; y <= (int) area.f_82292_; y++) {
-                for (int z = (int) area.f_82290_; z <= (int) area.f_82293_; z++) {
+        for (int x = (int) area.f_82288_; x < (int) area.f_82291_; x++) {
+            for (int y = (int) area.f_82289_; y < (int) area.f_82292_; y++) {
+                for (int z = (int) area.f_82290_; z < (int) area.f_82293_; z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     BlockEntity be = level.m_7702_(pos);
                     if (be instanceof ManaPool pool) {

@@ -82,7 +82,8 @@ public class RainbowCorundum extends ArtifactItem {
             }
 
             // Let the food be eaten and return copy
-            ItemStack result = new ItemStack((ItemLike) QModItems.RAINBOW_CORUNDUM.get());
+            ItemStack result = itemStack.m_41777_();
+            result.m_41764_(1);
             super.m_5922_(itemStack, level, entity); // Vanilla eating
             if (itemStack.m_41619_()) {
                 return result;

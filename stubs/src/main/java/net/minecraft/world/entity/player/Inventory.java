@@ -29,7 +29,7 @@ public class Inventory {
         for (int i = 35; i >= 0; i--) if (f_35974_.get(i).m_41619_()) slot = i;
         if (slot < 0) return false;
         f_35974_.set(slot, stack.m_41777_());
-        stack.setCount(0);
+        stack.m_41764_(0);
         return true;
     }
 }
