@@ -5,7 +5,6 @@ import artifacts.item.ArtifactItem;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.zenvolin.compatartifacts.compats.quark.QModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -14,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class RainbowCorundum extends ArtifactItem {
