@@ -172,6 +172,12 @@ class AlexsCavesTest {
         assertEquals(200, target.m_21124_(MobEffects.f_19615_).m_19557_());
         target.m_6469_(target.damageSources().generic(), 100);
         assertTrue(w.level.getEntities().stream().noneMatch(e -> e instanceof ItemEntity));
+        Mob later = zombie(1);
+        later.drops.add(new ItemStack(Items.STICK));
+        w.player.attack(later);
+        w.tick(200);
+        later.m_6469_(later.damageSources().generic(), 100);
+        assertTrue(w.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity));
         assertEquals(0, dagger.m_41773_());
         assertFalse(dagger.m_41720_().isDamageable(dagger));
         List<Component> tooltip = new ArrayList<>();

@@ -92,6 +92,14 @@ class CataclysmTest {
         LivingEntity next = zombie(5);
         w.tick(100);
         assertEquals(19, next.m_21223_(), 1e-4);
+        next.m_146870_();
+        LivingEntity far = zombie(8), near = zombie(3);
+        w.tick(100);
+        assertEquals(20, far.m_21223_());
+        assertEquals(19, near.m_21223_(), 1e-4);
+        w.level.m_46597_(new BlockPos(2, 1, 0), Blocks.STONE.m_49966_());
+        w.tick(100);
+        assertEquals(19, near.m_21223_(), 1e-4);
     }
 
     @Test

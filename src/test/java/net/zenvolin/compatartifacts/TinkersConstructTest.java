@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -67,6 +68,16 @@ class TinkersConstructTest {
         w.player.useItem(HAND);
         assertEquals(2, last().m_20185_(), 1e-6);
         assertEquals(64 + 1.62, last().m_20186_(), 1e-6);
+    }
+
+    @Test
+    void mobArtifactCapturesInCreativeAndReleasesBesideTheClickedFace() {
+        ItemStack artifact = w.hold("mob_artifact");
+        w.player.m_150110_().f_35937_ = true;
+        w.player.interactOn(cow(), HAND);
+        assertTrue(artifact.m_41790_());
+        w.player.useItemOn(new BlockPos(3, 63, 0), Direction.EAST, HAND);
+        assertEquals(new Vec3(4.5, 63, 0.5), last().m_20182_());
     }
 
     @ParameterizedTest

@@ -18,12 +18,15 @@ class ToughAsNailsTest {
     final TestWorld w = new TestWorld("toughasnails");
 
     @ParameterizedTest
-    @CsvSource({"fire_necklace,WARM", "ice_necklace,COLD"})
-    void necklacesStepTheWearersTemperature(String id, TemperatureLevel after) {
+    @CsvSource({"fire_necklace,WARM,NEUTRAL", "ice_necklace,COLD,ICY"})
+    void necklacesStepTheWearersTemperature(String id, TemperatureLevel after, TemperatureLevel afterInTheCold) {
         assertEquals(TemperatureLevel.NEUTRAL, TemperatureHelper.getTemperatureForPlayer(w.player));
         w.wear(id);
-        w.tick(1);
+        w.tick(5);
         assertEquals(after, TemperatureHelper.getTemperatureForPlayer(w.player));
+        TemperatureHelper.setSurroundingTemperature(w.level, TemperatureLevel.COLD);
+        w.tick(1);
+        assertEquals(afterInTheCold, TemperatureHelper.getTemperatureForPlayer(w.player));
         Level client = new Level(true);
         Player onClient = new Player(client, "client");
         client.m_7967_(onClient);

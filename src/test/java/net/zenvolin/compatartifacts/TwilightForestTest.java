@@ -57,9 +57,12 @@ class TwilightForestTest {
         w.level.m_46597_(new BlockPos(0, 0, 0), Blocks.STONE.m_49966_());
         w.player.m_6034_(0.5, 31, 0.5);
         w.player.f_19789_ = 12;
-        w.wear("cloud_in_a_large_bottle");
+        ItemStack bottle = w.wear("cloud_in_a_large_bottle");
         w.tick(1);
         assertTrue(w.player.m_150110_().f_35936_);
+        WearableArtifactItem.unequip(w.player, bottle);
+        assertFalse(w.player.m_150110_().f_35936_);
+        WearableArtifactItem.equip(w.player, bottle);
         double vy = w.player.m_20184_().f_82480_;
         assertTrue(vy >= -1.0 && vy <= -0.05, "vy " + vy);
         assertEquals(0, w.player.f_19789_);
@@ -82,6 +85,12 @@ class TwilightForestTest {
         assertEquals(22, w.player.m_21233_());
         w.player.m_150109_().setItem(8, ItemStack.f_41583_);
         w.player.m_150109_().setItem(2, stack);
+        w.tick(1);
+        assertEquals(20, w.player.m_21233_());
+        w.player.m_150109_().setItem(2, ItemStack.f_41583_);
+        w.player.m_150109_().setItem(8, stack);
+        w.tick(1);
+        w.player.m_150109_().setItem(8, ItemStack.f_41583_);
         w.tick(1);
         assertEquals(20, w.player.m_21233_());
     }

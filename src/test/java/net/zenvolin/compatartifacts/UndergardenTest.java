@@ -49,10 +49,13 @@ class UndergardenTest {
         ItemStack template = w.hold("max_template");
         w.player.useItem(hand);
         assertEquals(1, template.getCount());
-        w.player.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
+        ItemStack named = new ItemStack(Items.f_42407_);
+        named.m_41784_().m_128359_("CustomName", "Lucky Cap");
+        w.player.m_8061_(EquipmentSlot.HEAD, named);
         w.player.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42471_));
         w.player.useItem(hand);
         assertEquals(Items.f_42464_, w.player.m_6844_(EquipmentSlot.HEAD).m_41720_());
+        assertEquals("Lucky Cap", w.player.m_6844_(EquipmentSlot.HEAD).m_41783_().m_128461_("CustomName"));
         assertEquals(Items.f_42479_, w.player.m_6844_(EquipmentSlot.FEET).m_41720_());
         assertTrue(w.player.m_21205_().m_41619_());
     }
@@ -76,17 +79,17 @@ class UndergardenTest {
     }
 
     @Test
-    void toughTwistytwigSlowsWithWornTime() {
+    void toughTwistytwigToughensWithWornTime() {
         ItemStack twig = w.wear("tough_twistytwig");
         w.tick(6000);
         assertEquals(6000, twig.m_41783_().m_128451_("compatartifacts_twistytwig_ticks"));
-        assertEquals(2, w.player.m_21124_(MobEffects.f_19597_).m_19564_());
+        assertEquals(2, w.player.m_21124_(MobEffects.f_19606_).m_19564_());
         Level client = new Level(true);
         Player p = new Player(client, "client");
         client.m_7967_(p);
         WearableArtifactItem.equip(p, twig = new ItemStack(twig.m_41720_()));
         client.tick();
         assertNull(twig.m_41783_());
-        assertNull(p.m_21124_(MobEffects.f_19597_));
+        assertNull(p.m_21124_(MobEffects.f_19606_));
     }
 }

@@ -36,6 +36,8 @@ public abstract class WearableArtifactItem extends ArtifactItem {
 
     public void wornTick(LivingEntity entity, ItemStack stack) {}
 
+    public void onUnequip(LivingEntity entity, ItemStack stack) {}
+
     public SoundEvent getEquipSound() {
         return SoundEvents.f_11673_;
     }
@@ -75,6 +77,7 @@ public abstract class WearableArtifactItem extends ArtifactItem {
             AttributeInstance instance = entity.m_21051_(modifier.getAttribute());
             if (instance != null) instance.removeModifier(modifier.getModifierId());
         }
+        item.onUnequip(entity, stack);
     }
 
     public static void tickCurios(LivingEvent.LivingTickEvent event) {

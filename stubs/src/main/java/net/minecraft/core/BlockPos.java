@@ -22,6 +22,10 @@ public class BlockPos extends Vec3i {
         return m_7918_(0, -1, 0);
     }
 
+    public BlockPos m_121945_(Direction direction) {
+        return m_7918_(direction.stepX, direction.stepY, direction.stepZ);
+    }
+
     public BlockPos m_6625_(int n) {
         return m_7918_(0, -n, 0);
     }

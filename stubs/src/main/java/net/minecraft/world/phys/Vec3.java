@@ -31,6 +31,10 @@ public class Vec3 {
         return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
     }
 
+    public double m_82557_(Vec3 o) {
+        return m_82546_(o).m_82556_();
+    }
+
     public double distanceTo(Vec3 o) {
         return Math.sqrt(m_82546_(o).m_82556_());
     }

@@ -45,7 +45,7 @@ public class PewenDagger extends SwordItem {
         Level level = target.m_9236_();
         if (!level.f_46443_ && attacker instanceof Player) {
             target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 0));
-            target.getPersistentData().m_128379_(TAG_NO_DROPS, true);
+            target.getPersistentData().m_128356_(TAG_NO_DROPS, level.m_46467_() + 200);
         }
         return true;
     }
@@ -53,7 +53,7 @@ public class PewenDagger extends SwordItem {
     @SubscribeEvent
     public void onLivingDrops(LivingDropsEvent event) {
         LivingEntity entity = event.getEntity();
-        if (entity.getPersistentData().m_128471_(TAG_NO_DROPS)) {
+        if (entity.getPersistentData().m_128454_(TAG_NO_DROPS) > entity.m_9236_().m_46467_()) {
             event.getDrops().clear();
         }
     }

@@ -3,6 +3,7 @@ package net.zenvolin.compatartifacts.compats.cataclysm.item;
 import artifacts.item.wearable.WearableArtifactItem;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
@@ -98,12 +99,16 @@ public class DeathEye extends WearableArtifactItem {
                 e -> e != player && e.m_6084_()
         );
 
+        LivingEntity nearest = null;
+        double nearestDistance = Double.MAX_VALUE;
         for (LivingEntity e : entities) {
-            if (e.m_20191_().m_82371_(eyePos, endPos).isPresent()) {
-                return e;
+            Optional<Vec3> hit = e.m_20191_().m_82371_(eyePos, endPos);
+            if (hit.isPresent() && player.m_142582_(e) && eyePos.m_82557_(hit.get()) < nearestDistance) {
+                nearest = e;
+                nearestDistance = eyePos.m_82557_(hit.get());
             }
         }
 
-        return null;
+        return nearest;
     }
 }

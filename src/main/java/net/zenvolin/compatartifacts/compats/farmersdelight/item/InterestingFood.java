@@ -112,7 +112,7 @@ public class InterestingFood extends ArtifactItem {
         if (FOOD_POOL == null) {
             List<Item> items = new ArrayList<>();
             for (Item item : ForgeRegistries.ITEMS.getValues()) {
-                if (item.m_41472_()) {
+                if (item.m_41472_() && !(item instanceof InterestingFood)) {
                     items.add(item);
                 }
             }

@@ -68,7 +68,7 @@ public class Juices extends EverlastingFoodItem {
                 entity.m_21219_();
                 for (MobEffectInstance effect : effects) {
                     int newAmplifier = effect.m_19564_() + 1;
-                    int newDuration = effect.m_19557_() * 2;
+                    int newDuration = effect.m_267577_() ? effect.m_19557_() : effect.m_19557_() * 2;
                     entity.m_7292_(new MobEffectInstance(
                             effect.m_19544_(),
                             newDuration,
@@ -91,7 +91,7 @@ public class Juices extends EverlastingFoodItem {
                         continue;
                     }
                     int newAmplifier = oldAmplifier - 1;
-                    int newDuration = effect.m_19557_() * 2;
+                    int newDuration = effect.m_267577_() ? effect.m_19557_() : effect.m_19557_() * 2;
                     entity.m_7292_(new MobEffectInstance(
                             effect.m_19544_(),
                             newDuration,

@@ -5,6 +5,7 @@ import artifacts.item.ArtifactItem;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -21,7 +22,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobArtifact extends ArtifactItem {
@@ -76,7 +76,7 @@ public class MobArtifact extends ArtifactItem {
         entityTag.m_128473_("UUIDMost");
         entityTag.m_128473_("UUIDLeast");
 
-        CompoundTag tag = stack.m_41784_();
+        CompoundTag tag = player.m_21120_(hand).m_41784_();
         tag.m_128359_(TAG_ENTITY_TYPE, id.toString());
         tag.m_128365_(TAG_ENTITY_DATA, entityTag);
 
@@ -96,10 +96,10 @@ public class MobArtifact extends ArtifactItem {
         if (!hasStoredEntity(stack)) return InteractionResult.PASS;
         if (isOnCooldown(player)) return InteractionResult.PASS;
 
-        Vec3 click = context.m_43720_();
-        double x = click.f_82479_;
-        double y = click.f_82480_;
-        double z = click.f_82481_;
+        BlockPos spawnPos = context.m_8083_().m_121945_(context.m_43719_());
+        double x = spawnPos.m_123341_() + 0.5D;
+        double y = spawnPos.m_123342_();
+        double z = spawnPos.m_123343_() + 0.5D;
 
         if (releaseEntity(stack, level, x, y, z)) {
             addCooldown(player, COOLDOWN_TICKS);

@@ -25,7 +25,7 @@ public class IceNecklace extends WearableArtifactItem {
         if (livingEntity.m_9236_().m_5776_()) return;
 
         if (livingEntity instanceof Player player) {
-            TemperatureLevel currentLevel = TemperatureHelper.getTemperatureForPlayer(player);
+            TemperatureLevel currentLevel = TemperatureHelper.getTemperatureAtPos(player.m_9236_(), player.m_20183_());
             TemperatureLevel newLevel = currentLevel.decrement(1);
 
             TemperatureHelper.getTemperatureData(player).setLevel(newLevel);

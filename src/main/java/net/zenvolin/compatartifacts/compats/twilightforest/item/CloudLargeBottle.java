@@ -69,6 +69,16 @@ public class CloudLargeBottle extends WearableArtifactItem {
         player.f_19864_ = true;
     }
 
+    @Override
+    public void onUnequip(LivingEntity entity, ItemStack stack) {
+        super.onUnequip(entity, stack);
+        if (entity instanceof Player player && !player.m_7500_() && !player.m_5833_()) {
+            player.m_150110_().f_35936_ = false;
+            player.m_150110_().f_35935_ = false;
+            player.m_6885_();
+        }
+    }
+
     private double findGroundY(Level level, double x, double y, double z) {
         int ix = Mth.m_14107_(x);
         int iy = Mth.m_14107_(y);

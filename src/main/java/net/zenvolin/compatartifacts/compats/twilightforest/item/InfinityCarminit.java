@@ -12,6 +12,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class InfinityCarminit extends ArtifactItem {
 
@@ -20,6 +23,7 @@ public class InfinityCarminit extends ArtifactItem {
 
     public InfinityCarminit() {
         super(new Item.Properties().m_41487_(1));
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @Override
@@ -48,11 +52,21 @@ public class InfinityCarminit extends ArtifactItem {
             return;
         }
 
-        boolean inLastHotbarSlot = slot == 8 && player.m_150109_().m_8020_(8) == stack;
+        boolean inLastHotbarSlot = player.m_150109_().m_8020_(8).m_41720_() instanceof InfinityCarminit;
 
         if (inLastHotbarSlot) {
             addHealthBonus(attribute);
         } else {
+            removeHealthBonus(attribute);
+        }
+    }
+
+    @SubscribeEvent
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END || event.player.m_9236_().m_5776_()) return;
+
+        AttributeInstance attribute = event.player.m_21051_(Attributes.f_22276_);
+        if (attribute != null && !(event.player.m_150109_().m_8020_(8).m_41720_() instanceof InfinityCarminit)) {
             removeHealthBonus(attribute);
         }
     }

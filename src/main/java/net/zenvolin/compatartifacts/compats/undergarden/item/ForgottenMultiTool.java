@@ -6,6 +6,7 @@ import java.util.Set;
 import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
@@ -53,7 +54,8 @@ public class ForgottenMultiTool extends DiggerItem {
     @Override
     public InteractionResult m_6225_(UseOnContext useOnContext) {
         BlockState state = useOnContext.m_43725_().m_8055_(useOnContext.m_8083_());
-        if (state.m_204336_(BlockTags.f_144274_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50440_)) {
+        if (useOnContext.m_43719_() != Direction.DOWN && useOnContext.m_43725_().m_46859_(useOnContext.m_8083_().m_7494_())
+                && (state.m_204336_(BlockTags.f_144274_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50440_))) {
             BlockState newState = Blocks.f_50093_.m_49966_();
             useOnContext.m_43725_().m_7731_(useOnContext.m_8083_(), newState, 11);
             useOnContext.m_43722_().m_41622_(1, useOnContext.m_43723_(), (playerx) -> {

@@ -85,7 +85,9 @@ public class MaxTemplate extends ArtifactItem {
 
         if (!currentArmor.m_41619_() && ARMOR_UPGRADE_MAP.containsKey(currentArmor.m_41720_())) {
             Item upgradedArmor = ARMOR_UPGRADE_MAP.get(currentArmor.m_41720_());
-            player.m_8061_(slot, new ItemStack(upgradedArmor));
+            ItemStack upgraded = new ItemStack(upgradedArmor);
+            upgraded.m_41751_(currentArmor.m_41783_());
+            player.m_8061_(slot, upgraded);
             return true;
         }
 

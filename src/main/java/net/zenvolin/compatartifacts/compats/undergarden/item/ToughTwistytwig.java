@@ -32,7 +32,7 @@ public class ToughTwistytwig extends WearableArtifactItem {
 
         int duration = 40;
 
-        entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, duration, amplifier, false, false, true));
+        entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, duration, amplifier, false, false, true));
     }
 
     @Override

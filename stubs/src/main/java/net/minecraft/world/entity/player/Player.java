@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -78,15 +79,19 @@ public class Player extends LivingEntity {
     }
 
     public InteractionResult useItemOn(BlockPos pos, InteractionHand hand) {
+        return useItemOn(pos, Direction.UP, hand);
+    }
+
+    public InteractionResult useItemOn(BlockPos pos, Direction face, InteractionHand hand) {
         ItemStack stack = m_21120_(hand);
         if (m_5833_() || stack.m_41619_() || cooldowns.m_41519_(stack.m_41720_())) return InteractionResult.PASS;
-        return stack.m_41720_().m_6225_(new UseOnContext(this, hand, pos));
+        return stack.m_41720_().m_6225_(new UseOnContext(this, hand, pos, face));
     }
 
     public InteractionResult interactOn(LivingEntity target, InteractionHand hand) {
         ItemStack stack = m_21120_(hand);
         if (m_5833_() || stack.m_41619_()) return InteractionResult.PASS;
-        InteractionResult result = stack.m_41720_().m_6880_(stack, this, target, hand);
+        InteractionResult result = stack.m_41720_().m_6880_(abilities.f_35937_ ? stack.m_41777_() : stack, this, target, hand);
         if (result.consumesAction() && stack.m_41619_() && !abilities.f_35937_) setItemInHand(hand, ItemStack.f_41583_);
         return result;
     }

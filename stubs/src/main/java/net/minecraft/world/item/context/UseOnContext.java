@@ -3,6 +3,7 @@ package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -15,20 +16,22 @@ public class UseOnContext {
     private final InteractionHand hand;
     private final ItemStack stack;
     private final BlockPos pos;
+    private final Direction face;
     private final Vec3 clickLocation;
 
-    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Vec3 clickLocation) {
+    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Direction face, Vec3 clickLocation) {
         this.level = level;
         this.player = player;
         this.hand = hand;
         this.stack = stack;
         this.pos = pos;
+        this.face = face;
         this.clickLocation = clickLocation;
     }
 
-    public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
-        this(player.m_9236_(), player, hand, player.m_21120_(hand), pos,
-                new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5));
+    public UseOnContext(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+        this(player.m_9236_(), player, hand, player.m_21120_(hand), pos, face, new Vec3(pos.m_123341_() + 0.5 + face.stepX * 0.5,
+                pos.m_123342_() + 0.5 + face.stepY * 0.5, pos.m_123343_() + 0.5 + face.stepZ * 0.5));
     }
 
     public Level m_43725_() { return level; }
@@ -36,5 +39,6 @@ public class UseOnContext {
     public InteractionHand m_43724_() { return hand; }
     public ItemStack m_43722_() { return stack; }
     public BlockPos m_8083_() { return pos; }
+    public Direction m_43719_() { return face; }
     public Vec3 m_43720_() { return clickLocation; }
 }
