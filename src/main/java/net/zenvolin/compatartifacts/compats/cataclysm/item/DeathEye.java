@@ -3,7 +3,6 @@ package net.zenvolin.compatartifacts.compats.cataclysm.item;
 import artifacts.item.wearable.WearableArtifactItem;
 
 import java.util.List;
-import java.util.Optional;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
@@ -102,10 +101,10 @@ public class DeathEye extends WearableArtifactItem {
         LivingEntity nearest = null;
         double nearestDistance = Double.MAX_VALUE;
         for (LivingEntity e : entities) {
-            Optional<Vec3> hit = e.m_20191_().m_82371_(eyePos, endPos);
-            if (hit.isPresent() && player.m_142582_(e) && eyePos.m_82557_(hit.get()) < nearestDistance) {
+            double distance = e.m_20191_().m_82371_(eyePos, endPos).map(eyePos::m_82557_).orElse(Double.MAX_VALUE);
+            if (distance < nearestDistance && player.m_142582_(e)) {
                 nearest = e;
-                nearestDistance = eyePos.m_82557_(hit.get());
+                nearestDistance = distance;
             }
         }
 
