@@ -36,7 +36,7 @@ public class Vec3 {
     }
 
     public double distanceTo(Vec3 o) {
-        return Math.sqrt(m_82546_(o).m_82556_());
+        return Math.sqrt(m_82557_(o));
     }
 
     @Override
