@@ -1,7 +1,5 @@
 package net.zenvolin.compatartifacts.client;
 
-import artifacts.item.wearable.WearableArtifactItem;
-
 import net.minecraftforge.fml.ModList;
 
 /**
@@ -184,172 +182,172 @@ public final class ArtifactCompatRenderers {
     // ---------- registrations ----------
 
     private static void registerAntiNuclearNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.ANTI_NUCLEAR_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.ANTI_NUCLEAR_NECKLACE.get(),
                 "anti_nuclear_necklace", ArtifactCompatLayers.ANTI_NUCLEAR_NECKLACE);
     }
 
     private static void registerAmuletofDrop() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.AMULET_OF_DROP.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.AMULET_OF_DROP.get(),
                 "amulet_of_drop", ArtifactCompatLayers.AMULET_OF_DROP);
     }
 
     private static void registerAncientMetalPendant() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.ANCIENT_METAL_PENDANT.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.ANCIENT_METAL_PENDANT.get(),
                 "ancient_metal_pendant", ArtifactCompatLayers.ANCIENT_METAL_PENDANT);
     }
 
     private static void registerBloodVialNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.BLOOD_VIAL_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.BLOOD_VIAL_NECKLACE.get(),
                 "blood_vial_necklace", ArtifactCompatLayers.BLOOD_VIAL_NECKLACE);
     }
 
     private static void registerCharmofKnightMetal() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.CHARM_OF_KNIGHTMETAL.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.CHARM_OF_KNIGHTMETAL.get(),
                 "charm_of_knightmetal", ArtifactCompatLayers.CHARM_OF_KNIGHTMETAL);
     }
 
     private static void registerCharmofMagnet() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.CHARM_OF_MAGNET.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.CHARM_OF_MAGNET.get(),
                 "charm_of_magnet", ArtifactCompatLayers.CHARM_OF_MAGNET);
     }
 
     private static void registerFireNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.FIRE_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.FIRE_NECKLACE.get(),
                 "fire_necklace", ArtifactCompatLayers.FIRE_NECKLACE);
     }
 
     private static void registerIceNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.ICE_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.ICE_NECKLACE.get(),
                 "ice_necklace", ArtifactCompatLayers.ICE_NECKLACE);
     }
 
     private static void registerLightningPendant() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.LIGHTNING_PENDANT.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.LIGHTNING_PENDANT.get(),
                 "lightning_pendant", ArtifactCompatLayers.LIGHTNING_PENDANT);
     }
 
     private static void registerNagaFangPendant() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.NAGA_FANG_PENDANT.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.NAGA_FANG_PENDANT.get(),
                 "naga_fang_pendant", ArtifactCompatLayers.NAGA_FANG_PENDANT);
     }
 
     private static void registerPearlPendant() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.PEARL_PENDANT.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.PEARL_PENDANT.get(),
                 "pearl_pendant", ArtifactCompatLayers.PEARL_PENDANT);
     }
 
     private static void registerPermafrostPendant() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.PERMAFROST_PENDANT.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.PERMAFROST_PENDANT.get(),
                 "permafrost_pendant", ArtifactCompatLayers.PERMAFROST_PENDANT);
     }
 
     private static void registerRelicofManaBoost() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.RELIC_OF_MANA_BOOST.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.RELIC_OF_MANA_BOOST.get(),
                 "relic_of_mana_boost", ArtifactCompatLayers.RELIC_OF_MANA_BOOST);
     }
 
     private static void registerRelicofManaRegen() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.RELIC_OF_MANA_REGEN.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.RELIC_OF_MANA_REGEN.get(),
                 "relic_of_mana_regen", ArtifactCompatLayers.RELIC_OF_MANA_REGEN);
     }
 
     private static void registerSunsNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.SUNS_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.SUNS_NECKLACE.get(),
                 "suns_necklace", ArtifactCompatLayers.SUNS_NECKLACE);
     }
 
     private static void registerWaterNecklace() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.WATER_NECKLACE.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.toughasnails.NailsModItems.WATER_NECKLACE.get(),
                 "water_necklace", ArtifactCompatLayers.WATER_NECKLACE);
     }
 
     private static void registerLegendMagicConch() {
-        registerNecklace((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.LEGEND_MAGIC_CONCH.get(),
+        registerNecklace(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.LEGEND_MAGIC_CONCH.get(),
                 "legend_magic_conch", ArtifactCompatLayers.LEGEND_MAGIC_CONCH);
     }
 
     private static void registerChocolateClaws() {
-        registerGloveClaws((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.CHOCOLATE_CLAWS.get(),
+        registerGloveClaws(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.CHOCOLATE_CLAWS.get(),
                 "chocolate_claws");
     }
 
     private static void registerFieryClaws() {
-        registerGloveClaws((WearableArtifactItem) net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.FIERY_CLAWS.get(),
+        registerGloveClaws(net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.FIERY_CLAWS.get(),
                 "fiery_claws");
     }
 
     private static void registerMetalClaws() {
-        registerGloveClaws((WearableArtifactItem) net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.METAL_CLAWS.get(),
+        registerGloveClaws(net.zenvolin.compatartifacts.compats.cataclysm.CataclysmModItems.METAL_CLAWS.get(),
                 "metal_claws");
     }
 
     private static void registerSteeleafClaws() {
-        registerGloveClaws((WearableArtifactItem) net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.STEELEAF_CLAWS.get(),
+        registerGloveClaws(net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.STEELEAF_CLAWS.get(),
                 "steeleaf_claws");
     }
 
     private static void registerBeltGravity() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.BELT_GRAVITY.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.ars_nouveau.ArsModItems.BELT_GRAVITY.get(),
                 "belt_gravity", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerCloudinaLargeBottle() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.CLOUD_LARGE_BOTTLE.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.CLOUD_LARGE_BOTTLE.get(),
                 "cloud_in_a_large_bottle", artifacts.client.item.model.BeltModel::createAntidoteVesselModel);
     }
 
     private static void registerFrostBottle() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.FROST_BOTTLE.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.FROST_BOTTLE.get(),
                 "frost_bottle", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerFrozenBelt() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.FROZEN_BELT.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.FROZEN_BELT.get(),
                 "frozen_belt", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerLuminousJellyBottle() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.LUMINOUS_JELLY_BOTTLE.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.mowziesmobs.MobsModItems.LUMINOUS_JELLY_BOTTLE.get(),
                 "luminous_jelly_bottle", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerSandinaBottle() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.ecologics.EcologicsModItems.SAND_IN_A_BOTTLE.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.ecologics.EcologicsModItems.SAND_IN_A_BOTTLE.get(),
                 "sand_in_a_bottle", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerPolymerRelic() {
-        registerBelt((WearableArtifactItem) net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.POLYMER_RELIC.get(),
+        registerBelt(net.zenvolin.compatartifacts.compats.alexscaves.AlexCavesModItems.POLYMER_RELIC.get(),
                 "polymer_relic", artifacts.client.item.model.BeltModel::createCloudInABottleModel);
     }
 
     private static void registerSteelShoes() {
-        registerBoots((WearableArtifactItem) net.zenvolin.compatartifacts.compats.immersiveengineering.EnginModItems.STEEL_SHOES.get(),
+        registerBoots(net.zenvolin.compatartifacts.compats.immersiveengineering.EnginModItems.STEEL_SHOES.get(),
                 "steel_shoes", ArtifactCompatLayers.STEEL_SHOES);
     }
 
     private static void registerUraniumPlateShoes() {
-        registerBoots((WearableArtifactItem) net.zenvolin.compatartifacts.compats.immersiveengineering.EnginModItems.URANIUM_PLATE_SHOES.get(),
+        registerBoots(net.zenvolin.compatartifacts.compats.immersiveengineering.EnginModItems.URANIUM_PLATE_SHOES.get(),
                 "uranium_plate_shoes", ArtifactCompatLayers.URANIUM_PLATE_SHOES);
     }
 
     private static void registerArcaneHat() {
-        registerHat((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.ARCANE_HAT.get(),
+        registerHat(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.ARCANE_HAT.get(),
                 "arcane_hat", ArtifactCompatLayers.ARCANE_HAT);
     }
 
     private static void registerKnightmetalTiara() {
-        registerHat((WearableArtifactItem) net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.KNIGHTMETAL_TIARA.get(),
+        registerHat(net.zenvolin.compatartifacts.compats.twilightforest.ForestModItems.KNIGHTMETAL_TIARA.get(),
                 "knightmetal_tiara", ArtifactCompatLayers.KNIGHTMETAL_TIARA);
     }
 
     private static void registerManaGoggles() {
-        registerGoggles((WearableArtifactItem) net.zenvolin.compatartifacts.compats.botania.BotaniaModItems.MANA_GOGGLES.get(),
+        registerGoggles(net.zenvolin.compatartifacts.compats.botania.BotaniaModItems.MANA_GOGGLES.get(),
                 "mana_goggles", ArtifactCompatLayers.MANA_GOGGLES);
     }
 
     private static void registerDivinePearlRing() {
-        registerRingStyleSingleTex((WearableArtifactItem) net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.DIVINE_PEARL_RING.get(),
+        registerRingStyleSingleTex(net.zenvolin.compatartifacts.compats.irons_spellbooks.IronModItems.DIVINE_PEARL_RING.get(),
                 "divine_pearl_ring");
     }
 }

@@ -53,7 +53,7 @@ public class AmberTotem extends ArtifactItem {
 
             player.m_9236_().m_7605_(player, (byte) 35);
 
-            this.addCooldown(player, (int) this.cooldown.get());
+            this.addCooldown(player, this.cooldown.get());
 
             // Cancels the death
             return EventResult.interruptFalse();

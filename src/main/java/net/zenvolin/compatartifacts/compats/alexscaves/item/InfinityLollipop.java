@@ -7,7 +7,6 @@ import com.github.alexmodguy.alexscaves.server.potion.ACEffectRegistry;
 import java.util.function.Supplier;
 
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -43,12 +42,12 @@ public class InfinityLollipop extends EverlastingFoodItem {
             RandomSource random = level.m_213780_();
             int choice = random.m_188503_(6);
             MobEffectInstance effect = switch (choice) {
-                case 0 -> new MobEffectInstance((MobEffect) ACEffectRegistry.BUBBLED.get(), 1384, 0);
-                case 1 -> new MobEffectInstance((MobEffect) ACEffectRegistry.RAGE.get(), 1384, 0);
-                case 2 -> new MobEffectInstance((MobEffect) ACEffectRegistry.MAGNETIZING.get(), 1384, 0);
-                case 3 -> new MobEffectInstance((MobEffect) ACEffectRegistry.DEEPSIGHT.get(), 1384, 0);
-                case 4 -> new MobEffectInstance((MobEffect) ACEffectRegistry.DARKNESS_INCARNATE.get(), 384, 0);
-                default -> new MobEffectInstance((MobEffect) ACEffectRegistry.SUGAR_RUSH.get(), 1384, 0);
+                case 0 -> new MobEffectInstance(ACEffectRegistry.BUBBLED.get(), 1384, 0);
+                case 1 -> new MobEffectInstance(ACEffectRegistry.RAGE.get(), 1384, 0);
+                case 2 -> new MobEffectInstance(ACEffectRegistry.MAGNETIZING.get(), 1384, 0);
+                case 3 -> new MobEffectInstance(ACEffectRegistry.DEEPSIGHT.get(), 1384, 0);
+                case 4 -> new MobEffectInstance(ACEffectRegistry.DARKNESS_INCARNATE.get(), 384, 0);
+                default -> new MobEffectInstance(ACEffectRegistry.SUGAR_RUSH.get(), 1384, 0);
             };
             player.m_7292_(effect);
         }

@@ -6,12 +6,9 @@ import com.github.alexmodguy.alexscaves.server.entity.ACEntityRegistry;
 import com.github.alexmodguy.alexscaves.server.entity.living.DeepOneBaseEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -52,13 +49,13 @@ public class LegendMagicConch extends WearableArtifactItem {
         BlockPos basePos = player.m_20183_();
         for (int tries = 0; tries < 16; tries++) {
             BlockPos pos = basePos.m_7918_(random.m_188503_(7) - 3, random.m_188503_(3) - 1, random.m_188503_(7) - 3);
-            DeepOneBaseEntity deepOne = (DeepOneBaseEntity) ((EntityType<?>) ACEntityRegistry.DEEP_ONE.get()).m_20615_(level);
+            DeepOneBaseEntity deepOne = ACEntityRegistry.DEEP_ONE.get().m_20615_(level);
             if (deepOne == null) return false;
 
             float yaw = random.m_188501_() * 360.0F;
             deepOne.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yaw, 0.0F);
             if (level.m_45786_(deepOne)) {
-                deepOne.m_6518_(level, level.m_6436_(pos), MobSpawnType.TRIGGERED, (SpawnGroupData) null, (CompoundTag) null);
+                deepOne.m_6518_(level, level.m_6436_(pos), MobSpawnType.TRIGGERED, null, null);
                 deepOne.setSummonedBy(player, 600);
                 level.m_7967_(deepOne);
                 return true;

@@ -30,7 +30,7 @@ public class PearlPendant extends WearableArtifactItem {
             }
 
             if (player.m_5842_()) {
-                player.m_6034_(player.m_20185_(), (double)(pos.m_123342_() + 1), player.m_20189_());
+                player.m_6034_(player.m_20185_(), pos.m_123342_() + 1, player.m_20189_());
                 player.m_20334_(player.m_20184_().f_82479_, 0.0D, player.m_20184_().f_82481_);
             }
         }

@@ -8,7 +8,6 @@ import com.hollingsworth.arsnouveau.api.perk.PerkAttributes;
 
 import java.util.UUID;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 
@@ -18,7 +17,7 @@ public class RelicofManaBoost extends WearableArtifactItem implements IManaEquip
     public RelicofManaBoost() {
 
         addAttributeModifier(new ArtifactAttributeModifier(
-                (Attribute) PerkAttributes.MAX_MANA.get(),
+                PerkAttributes.MAX_MANA.get(),
                 MANA_BOOST_UUID,
                 "RelicOfManaBoost_50percent"
         ) {

@@ -8,7 +8,6 @@ import com.hollingsworth.arsnouveau.api.perk.PerkAttributes;
 
 import java.util.UUID;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.ItemStack;
 
 public class RelicofManaRegen extends WearableArtifactItem implements IManaEquipment {
@@ -18,7 +17,7 @@ public class RelicofManaRegen extends WearableArtifactItem implements IManaEquip
 
     public RelicofManaRegen() {
         addAttributeModifier(ArtifactAttributeModifier.create(
-                (Attribute) PerkAttributes.MANA_REGEN_BONUS.get(),
+                PerkAttributes.MANA_REGEN_BONUS.get(),
                 MANA_REGEN_UUID,
                 "RelicOfManaRegen_plus5",
                 () -> 5.0

@@ -6,7 +6,6 @@ import com.hollingsworth.arsnouveau.setup.registry.ModPotions;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
 
@@ -23,7 +22,7 @@ public class SourceApple extends EverlastingFoodItem {
                         .m_38760_(5)
                         .m_38758_(0.5f)
                         .m_38762_(new MobEffectInstance(
-                                (MobEffect) ModPotions.MANA_REGEN_EFFECT.get(),
+                                ModPotions.MANA_REGEN_EFFECT.get(),
                                 200,
                                 100
                         ), 1.0f)

@@ -5,7 +5,6 @@ import artifacts.item.wearable.WearableArtifactItem;
 
 import java.util.UUID;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeMod;
 
@@ -19,8 +18,8 @@ public class EnchantCrabClaw extends WearableArtifactItem {
     }
 
     public EnchantCrabClaw() {
-            addAttributeModifier(ArtifactAttributeModifier.create((Attribute) ForgeMod.BLOCK_REACH.get(), BLOCK_REACH_UUID, "EnchantCrabClawBlockReach", () -> 4.0D));
-            addAttributeModifier(ArtifactAttributeModifier.create((Attribute) ForgeMod.ENTITY_REACH.get(), ENTITY_REACH_UUID, "EnchantCrabClawEntityReach", () -> 4.0D));
+            addAttributeModifier(ArtifactAttributeModifier.create(ForgeMod.BLOCK_REACH.get(), BLOCK_REACH_UUID, "EnchantCrabClawBlockReach", () -> 4.0D));
+            addAttributeModifier(ArtifactAttributeModifier.create(ForgeMod.ENTITY_REACH.get(), ENTITY_REACH_UUID, "EnchantCrabClawEntityReach", () -> 4.0D));
         }
 
     @Override

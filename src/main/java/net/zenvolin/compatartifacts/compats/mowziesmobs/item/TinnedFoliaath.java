@@ -6,7 +6,6 @@ import com.bobmowzie.mowziesmobs.server.potion.EffectHandler;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
 
@@ -22,7 +21,7 @@ public class TinnedFoliaath extends EverlastingFoodItem {
                 new FoodProperties.Builder()
                         .m_38760_(4)
                         .m_38758_(0.3F)
-                        .effect(() -> new MobEffectInstance((MobEffect)EffectHandler.POISON_RESIST.get(), 20 * 50, 4), 1.0F)
+                        .effect(() -> new MobEffectInstance(EffectHandler.POISON_RESIST.get(), 20 * 50, 4), 1.0F)
                         .m_38765_()
                         .m_38767_(),
                 EATING_COOLDOWN,
