@@ -47,9 +47,8 @@ public class ChocolateClaws extends WearableArtifactItem {
 
         int minHalf = 1;
         int maxHalf = 10;
-        int halfPoints = minHalf + (int)((float)(maxHalf - minHalf) * normalized);
-        int foodPoints = halfPoints;
-        float saturation = (float)halfPoints * 0.1F;
-        player.m_36324_().m_38707_(foodPoints, saturation);
+        int halfPoints = minHalf + (int)((maxHalf - minHalf) * normalized);
+        float saturation = halfPoints * 0.1F;
+        player.m_36324_().m_38707_(halfPoints, saturation);
     }
 }

@@ -36,8 +36,7 @@ public class VesperWings extends ElytraItem {
     }
 
     public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
-        boolean base = super.elytraFlightTick(stack, entity, flightTicks);
-        return base;
+        return super.elytraFlightTick(stack, entity, flightTicks);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class EternalAbyssalApple extends EverlastingFoodItem {
 
     private static final int COOLDOWN_TICKS = 500 * 4;
 
-    private static final Supplier<Integer> EATING_COOLDOWN = () -> 500 * 4;
+    private static final Supplier<Integer> EATING_COOLDOWN = () -> COOLDOWN_TICKS;
 
     private static final Supplier<Boolean> IS_ENABLED = () -> true;
 

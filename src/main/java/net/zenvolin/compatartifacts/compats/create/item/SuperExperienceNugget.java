@@ -33,7 +33,6 @@ public class SuperExperienceNugget extends ArtifactItem {
             int xpAmount = 1 + RANDOM.nextInt(10);
             player.m_6756_(xpAmount);
 
-            player.m_20182_();
             // Level event 2003 at the player's position
             level.m_46796_(2003, player.m_20183_(), 0);
             player.m_5496_(SoundEvents.f_11871_, 1.0F, 1.0F);
