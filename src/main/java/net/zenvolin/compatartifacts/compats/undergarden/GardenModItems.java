@@ -32,7 +32,7 @@ public class GardenModItems {
     public static final RegistryObject<Item> FORGOTTEN_MULTITOOL = ITEMS.register("forgotten_multitool",
             () -> new ForgottenMultiTool());
 
-    public static final RegistryObject<WearableArtifactItem> TOUGH_TWISTYTWING = ITEMS.register("tough_twistytwig",
+    public static final RegistryObject<WearableArtifactItem> TOUGH_TWISTYTWIG = ITEMS.register("tough_twistytwig",
             () -> new ToughTwistytwig());
 
     private static void addCreative(BuildCreativeModeTabContentsEvent event) {
@@ -47,7 +47,7 @@ public class GardenModItems {
         }
 
         if (event.getTabKey() == CreativeModeTabs.f_256968_ && CompatGate.enabled("compatartifacts", "undergarden")) {
-            event.accept(TOUGH_TWISTYTWING);
+            event.accept(TOUGH_TWISTYTWIG);
         }
     }
 

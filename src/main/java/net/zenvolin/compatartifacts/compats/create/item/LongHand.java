@@ -44,26 +44,26 @@ public class LongHand extends ArtifactItem {
     }
 
     private void applyReachDistances(Player player, double distance) {
-        AttributeInstance block = player.m_21051_(ForgeMod.BLOCK_REACH.get());
-        if (block != null && block.m_22115_() != distance) {
-            block.m_22100_(distance);
+        AttributeInstance blockReach = player.m_21051_(ForgeMod.BLOCK_REACH.get());
+        if (blockReach != null && blockReach.m_22115_() != distance) {
+            blockReach.m_22100_(distance);
         }
 
-        AttributeInstance entity = player.m_21051_(ForgeMod.ENTITY_REACH.get());
-        if (entity != null && entity.m_22115_() != distance) {
-            entity.m_22100_(distance);
+        AttributeInstance entityReach = player.m_21051_(ForgeMod.ENTITY_REACH.get());
+        if (entityReach != null && entityReach.m_22115_() != distance) {
+            entityReach.m_22100_(distance);
         }
     }
 
     private void resetReachDistances(Player player) {
-        AttributeInstance block = player.m_21051_(ForgeMod.BLOCK_REACH.get());
-        if (block != null) {
-            block.m_22100_(block.m_22099_().m_22082_());
+        AttributeInstance blockReach = player.m_21051_(ForgeMod.BLOCK_REACH.get());
+        if (blockReach != null) {
+            blockReach.m_22100_(blockReach.m_22099_().m_22082_());
         }
 
-        AttributeInstance entity = player.m_21051_(ForgeMod.ENTITY_REACH.get());
-        if (entity != null) {
-            entity.m_22100_(entity.m_22099_().m_22082_());
+        AttributeInstance entityReach = player.m_21051_(ForgeMod.ENTITY_REACH.get());
+        if (entityReach != null) {
+            entityReach.m_22100_(entityReach.m_22099_().m_22082_());
         }
     }
 
@@ -77,11 +77,9 @@ public class LongHand extends ArtifactItem {
         LivingEntity target = event.getEntity();
         if (!target.m_6084_()) return;
 
-        double baseForce = 4.5D;
+        double horizontalForce = 4.5D;
 
         Vec3 look = player.m_20154_();
-
-        double horizontalForce = baseForce;
 
         // Knock the target away along the attacker's look direction
         target.m_20334_(

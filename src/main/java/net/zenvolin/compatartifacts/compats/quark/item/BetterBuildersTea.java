@@ -36,8 +36,8 @@ public class BetterBuildersTea extends ArtifactItem {
             // Cada 20 segons, canvia la missatge del tooltip
         if (ticks >= CHANGE_INTERVAL) {
             ticks = 0;
-            Random r = new Random();
-            String msg = MESSAGES[r.nextInt(MESSAGES.length)];
+            Random random = new Random();
+            String msg = MESSAGES[random.nextInt(MESSAGES.length)];
             tag.m_128359_(TAG_MESSAGE, msg);
         }
 

@@ -58,8 +58,8 @@ public class ForgottenMultiTool extends DiggerItem {
                 && (state.m_204336_(BlockTags.f_144274_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50440_))) {
             BlockState newState = Blocks.f_50093_.m_49966_();
             useOnContext.m_43725_().m_7731_(useOnContext.m_8083_(), newState, 11);
-            useOnContext.m_43722_().m_41622_(1, useOnContext.m_43723_(), (playerx) -> {
-                playerx.m_21190_(useOnContext.m_43724_());
+            useOnContext.m_43722_().m_41622_(1, useOnContext.m_43723_(), (player) -> {
+                player.m_21190_(useOnContext.m_43724_());
             });
             return InteractionResult.m_19078_(useOnContext.m_43725_().f_46443_);
         }

@@ -39,8 +39,8 @@ public class HeartForgottenSword extends SwordItem {
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         if (attacker instanceof Player player) {
 
-            float damage = RANDOM.nextFloat() * 2;
-            if (damage > 0) player.m_5634_(damage);
+            float healAmount = RANDOM.nextFloat() * 2;
+            if (healAmount > 0) player.m_5634_(healAmount);
         }
         return true;
     }
