@@ -37,17 +37,17 @@ public class DeathEye extends WearableArtifactItem {
 
             if (entity instanceof Player player) {
 
-                // 2️⃣ 冷却中直接 return
+                // 冷却中直接 return
                 if (isOnCooldown(entity)) return;
 
                 LivingEntity target = getEntityInSight(player, RANGE);
 
                 if (target == null || !target.m_6084_()) return;
 
-                // 1️⃣ 基础伤害量
+                // 基础伤害量
                 float baseDamage = 1.0f;
 
-                // 3️⃣ NBT 初始化
+                // NBT 初始化
                 CompoundTag tag = stack.m_41784_();
 
                 double multiplier = tag.m_128441_(NBT_MULTIPLIER)
@@ -60,7 +60,7 @@ public class DeathEye extends WearableArtifactItem {
                         && tag.m_128342_(NBT_TARGET).equals(targetId);
 
                 if (sameTarget) {
-                    // 2️⃣ 同一目标，每次增长 25%
+                    // 同一目标，每次增长 25%
                     multiplier *= 1.25;
                 } else {
                     // 新目标 → 重置倍率
@@ -75,11 +75,11 @@ public class DeathEye extends WearableArtifactItem {
                         finalDamage
                 );
 
-                // 4️⃣ 写入 NBT
+                // 写入 NBT
                 tag.m_128362_(NBT_TARGET, targetId);
                 tag.m_128347_(NBT_MULTIPLIER, multiplier);
 
-                // 5️⃣ 设置冷却
+                // 设置冷却
                 addCooldown(entity, COOLDOWN_TICKS);
             }
         }
