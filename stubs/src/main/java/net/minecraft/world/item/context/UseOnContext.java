@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 net.minecraft.world.item.context.UseOnContext: who used which stack on which block, where.
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.item.context.UseOnContext: who used which stack on which block, from which face.
 package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;
@@ -8,7 +8,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
     private final Level level;
@@ -17,21 +16,18 @@ public class UseOnContext {
     private final ItemStack stack;
     private final BlockPos pos;
     private final Direction face;
-    private final Vec3 clickLocation;
 
-    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Direction face, Vec3 clickLocation) {
+    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Direction face) {
         this.level = level;
         this.player = player;
         this.hand = hand;
         this.stack = stack;
         this.pos = pos;
         this.face = face;
-        this.clickLocation = clickLocation;
     }
 
     public UseOnContext(Player player, InteractionHand hand, BlockPos pos, Direction face) {
-        this(player.m_9236_(), player, hand, player.m_21120_(hand), pos, face, new Vec3(pos.m_123341_() + 0.5 + face.stepX * 0.5,
-                pos.m_123342_() + 0.5 + face.stepY * 0.5, pos.m_123343_() + 0.5 + face.stepZ * 0.5));
+        this(player.m_9236_(), player, hand, player.m_21120_(hand), pos, face);
     }
 
     public Level m_43725_() { return level; }
@@ -40,5 +36,4 @@ public class UseOnContext {
     public ItemStack m_43722_() { return stack; }
     public BlockPos m_8083_() { return pos; }
     public Direction m_43719_() { return face; }
-    public Vec3 m_43720_() { return clickLocation; }
 }
