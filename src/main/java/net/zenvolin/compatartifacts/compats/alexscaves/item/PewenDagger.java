@@ -23,6 +23,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class PewenDagger extends SwordItem {
 
     private static final String TAG_NO_DROPS = "compat_pewen_no_drops";
+    private static final int WITHER_TICKS = 200;
 
     public PewenDagger() {
         super(Tiers.IRON, 1, -2.0F, new Item.Properties().m_41487_(1));
@@ -44,8 +45,8 @@ public class PewenDagger extends SwordItem {
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         Level level = target.m_9236_();
         if (!level.f_46443_ && attacker instanceof Player) {
-            target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 0));
-            target.getPersistentData().m_128356_(TAG_NO_DROPS, level.m_46467_() + 200);
+            target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, WITHER_TICKS, 0));
+            target.getPersistentData().m_128356_(TAG_NO_DROPS, level.m_46467_() + WITHER_TICKS);
         }
         return true;
     }
